@@ -1,0 +1,14 @@
+package com.dorrivik.dmhw.bean;
+
+public class UserVipDto {
+    private String currentScore;
+    private int grade;
+
+    public String getCurrentScore() {
+        return currentScore;
+    }
+
+    public int getGrade() {
+        return grade;
+    }
+}

@@ -1,0 +1,7 @@
+package com.dorrivik.dmhw.myinterface;
+
+public interface ConfirmOKI {
+    void executeOk();
+
+    void executeCancel();
+}

@@ -1,0 +1,5 @@
+package com.dorrivik.dmhw.myinterface;
+
+public interface LevelDirectI {
+    void refreshCart();
+}
