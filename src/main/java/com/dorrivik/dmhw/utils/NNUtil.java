@@ -103,7 +103,7 @@ public class NNUtil {
                     @Override
                     public void onResult(int code, String msg,Bundle bundle) {
                         Context context = ctxRef.get();
-                        String auth_code = bundle.getString("auth_code");
+                        String auth_code = bundle == null ? null : bundle.getString("auth_code");
                         LogUtil.d("0.0",
                                 "结果码: "+code + "\n"+"结果信息: "+msg + "\n"+"auth_code结果数据: "+auth_code);
                         // A result with no auth_code sends nothing, so listeners get no result at

@@ -56,27 +56,25 @@ public class NNUtilLangUtilTest {
 
     @Test
     public void alipayAuthCodeIsBroadcast() {
-        Intent[] got = new Intent[2];
+        Intent[] got = new Intent[1];
         LocalBroadcastManager.getInstance(activity).registerReceiver(new BroadcastReceiver() {
             @Override
             public void onReceive(Context context, Intent intent) {
-                got[got[0] == null ? 0 : 1] = intent;
+                got[0] = intent;
             }
         }, new IntentFilter("AlipayActivity"));
         NNUtil.openAliAuthScheme(activity, "v1");
-        // OpenAuthTask can't be shadowed (ASM fails on it). Near boot the SDK queues a 5000 reply with a null
-        // Bundle, which NNUtil can't take: drop it and use the callback it carries (alipaysdk 15.8.40 fields).
+        // The SDK's queued reply (5000, no Bundle) carries the app's callback (alipaysdk 15.8.40 fields).
         Runnable reply = ((Message) ReflectionHelpers.getField(Looper.getMainLooper().getQueue(), "mMessages")).getCallback();
         OpenAuthTask task = ReflectionHelpers.getField(reply, "d");
-        task.d.removeCallbacks(reply);
-        task.c.onResult(4001, "not installed", new Bundle());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(got[0]);
         Bundle ok = new Bundle();
         ok.putString("auth_code", "c1");
         task.c.onResult(9000, "ok", ok);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("c1", got[0].getStringExtra("result"));
         assertEquals("v1", got[0].getStringExtra("verifyId"));
-        assertNull(got[1]);
     }
 
     @Test

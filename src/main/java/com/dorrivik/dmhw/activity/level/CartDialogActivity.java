@@ -1,0 +1,6 @@
+package com.dorrivik.dmhw.activity.level;
+
+import android.app.Activity;
+
+public class CartDialogActivity extends Activity {
+}

@@ -1,0 +1,6 @@
+package com.dorrivik.dmhw.activity.self;
+
+import android.app.Activity;
+
+public class SettlementActivity extends Activity {
+}

@@ -1,0 +1,19 @@
+package com.example.test.andlang.util;
+
+import android.os.SystemClock;
+
+public class ButtonUtil {
+    private static int lastId;
+    private static long lastTime;
+
+    /**
+     * True for a second click on the same view within a second of the last one.
+     */
+    public static boolean isFastDoubleClick(int viewId) {
+        long now = SystemClock.elapsedRealtime();
+        boolean fast = viewId == lastId && now - lastTime < 1000;
+        lastId = viewId;
+        lastTime = now;
+        return fast;
+    }
+}
