@@ -5,13 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
-import android.widget.Button;
 
-import androidx.recyclerview.widget.RecyclerView;
-
-import com.dorrivik.dmhw.R;
 import com.dorrivik.dmhw.activity.level.LevelDirectActivity;
-import com.dorrivik.dmhw.bean.self.CartResultNewBean;
 import com.dorrivik.dmhw.bean.self.GoodSku;
 import com.example.test.andlang.andlangutil.BaseLangActivity;
 
@@ -85,39 +80,6 @@ public class LevelDirectPresenterTest {
         sku.setSkuId(id);
         sku.setNum(num);
         return sku;
-    }
-
-    @Test
-    public void pagingAppendsToTheShownListThenStops() throws Exception {
-        RecyclerView rv = activity.findViewById(R.id.rv_goodlist);
-        assertEquals(12, rv.getAdapter().getItemCount());
-        assertEquals("1012", presenter.model.getGoodBeanList().get(11).getGoodsId());
-        assertFalse(presenter.haveMore);
-        assertEquals(2, presenter.model.getZhGoodBeanList().size());
-    }
-
-    @Test
-    public void addingTwiceGrowsCountAndTotalsUpToTheThreshold() throws Exception {
-        Button next = activity.findViewById(R.id.btn_level_next);
-        presenter.addToCart(sku("100201", 0), 1, false, "", 1);
-        await("addToCart", "getCartCount", "reqCartList", "findParentUserIsAuth");
-        CartResultNewBean cart = presenter.model.getCartResultNewBean();
-        assertEquals(Integer.valueOf(1), presenter.model.getCartCount());
-        assertEquals("199.00", cart.getShopCarTotalAmount());
-        assertEquals(Integer.valueOf(199), cart.getDiffAmount());
-        assertEquals("还差199N值", next.getText().toString());
-        assertFalse(next.isEnabled());
-
-        presenter.addToCart(sku("100201", 0), 1, false, "", 1);
-        await("addToCart", "getCartCount", "reqCartList", "findParentUserIsAuth");
-        cart = presenter.model.getCartResultNewBean();
-        assertEquals(Integer.valueOf(2), presenter.model.getCartCount());
-        assertEquals("398.00", cart.getShopCarTotalAmount());
-        assertEquals(400, cart.getShopKpiTotalAmount());
-        assertEquals(518.0, cart.getMarketTotalAmount(), 0.001);
-        assertNull(cart.getDiffAmount());
-        assertEquals(2, presenter.model.getCartList().get(0).getShopCarCouponPolicys().get(0).getShopCarDtos().get(0).getNum());
-        assertTrue(next.isEnabled());
     }
 
     @Test

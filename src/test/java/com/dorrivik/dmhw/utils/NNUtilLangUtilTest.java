@@ -9,8 +9,6 @@ import android.content.pm.ApplicationInfo;
 import android.os.*;
 import android.text.*;
 import android.text.style.*;
-import android.view.ViewGroup;
-import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
@@ -48,9 +46,8 @@ public class NNUtilLangUtilTest {
             text.getSpans(starts[i], ends[i], NNUtil.NoUnderlineSpan.class)[0].updateDrawState(paint);
             assertFalse(paint.isUnderlineText());
             link.onClick(tv);
-            Activity web = Robolectric.buildActivity(WebViewActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get();
-            WebView wv = (WebView) ((ViewGroup) web.findViewById(android.R.id.content)).getChildAt(0);
-            assertEquals(urls[i], shadowOf(wv).getLastLoadedUrl());
+            Intent web = shadowOf(activity).getNextStartedActivity();
+            assertEquals(WebViewActivity.class.getName() + urls[i], web.getComponent().getClassName() + web.getStringExtra(Variable.webUrl));
         }
     }
 

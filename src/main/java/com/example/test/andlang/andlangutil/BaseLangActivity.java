@@ -14,10 +14,6 @@ import com.dorrivik.dmhw.R;
 
 import java.util.Observer;
 
-/**
- * Base of the pages that load through a presenter: sets the layout, binds the views, then runs
- * initPresenter, initView and initData. The presenter's model reports each answer to update.
- */
 public abstract class BaseLangActivity<P> extends Activity implements Observer {
     protected P presenter;
     private Unbinder unbinder;
@@ -48,9 +44,6 @@ public abstract class BaseLangActivity<P> extends Activity implements Observer {
         super.onDestroy();
     }
 
-    /**
-     * Fills the shared title bar: the back button finishes the page; a right icon of 0 stays hidden.
-     */
     public void initTitleBar(boolean showBack, String title, int rightIcon, View.OnClickListener rightClick) {
         View back = findViewById(R.id.back);
         back.setVisibility(showBack ? View.VISIBLE : View.GONE);

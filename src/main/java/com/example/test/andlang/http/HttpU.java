@@ -24,9 +24,7 @@ public class HttpU {
     private static final Handler main = new Handler(Looper.getMainLooper());
 
     /**
-     * Posts body as JSON off the main thread. On the main thread, an answer {"code":0,"data":...}
-     * goes to the callback and the model notifies name; any other answer or no answer is toasted
-     * and notified as "fail", which no page handles beyond closing its wait dialog.
+     * Answers other than {"code":0,"data":...} are toasted and notified as "fail", which no page handles.
      */
     public static void post(final Context context, final String url, final Object body,
                             final BaseLangViewModel model, final String name, final Callback callback) {
@@ -42,7 +40,6 @@ public class HttpU {
                     }
                     answer = JsonParser.parseReader(new InputStreamReader(conn.getInputStream(), "UTF-8")).getAsJsonObject();
                 } catch (Exception e) {
-                    // no connection or no JSON answer: toasted below
                 }
                 final JsonObject result = answer;
                 main.post(new Runnable() {

@@ -6,9 +6,6 @@ public class ButtonUtil {
     private static int lastId;
     private static long lastTime;
 
-    /**
-     * True for a second click on the same view within a second of the last one.
-     */
     public static boolean isFastDoubleClick(int viewId) {
         long now = SystemClock.elapsedRealtime();
         boolean fast = viewId == lastId && now - lastTime < 1000;

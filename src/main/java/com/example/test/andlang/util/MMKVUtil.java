@@ -5,17 +5,11 @@ import android.content.SharedPreferences;
 
 import com.example.test.andlang.andlangutil.BaseLangApplication;
 
-/**
- * Key-value store of the app, kept in SharedPreferences.
- */
 public class MMKVUtil {
     private static SharedPreferences prefs() {
         return BaseLangApplication.getInstance().getSharedPreferences("mmkv", Context.MODE_PRIVATE);
     }
 
-    /**
-     * Never null: an unset key gives "".
-     */
     public static String getString(String key) {
         return prefs().getString(key, "");
     }

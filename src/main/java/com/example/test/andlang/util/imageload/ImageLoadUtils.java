@@ -9,10 +9,6 @@ import java.io.InputStream;
 import java.net.URL;
 
 public class ImageLoadUtils {
-    /**
-     * Fetches and decodes the image off the main thread, then sets it on the view. A url that
-     * fails to load leaves the view as it was.
-     */
     public static void doLoadImageUrl(final ImageView imageView, final String url) {
         if (imageView == null || TextUtils.isEmpty(url)) return;
         imageView.setTag(url);
