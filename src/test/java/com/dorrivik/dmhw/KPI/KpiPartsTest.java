@@ -65,6 +65,7 @@ public class KpiPartsTest {
         String rows = "";
         for (int i = 0; i < 2; i++) {
             View row = rv.getChildAt(i);
+            assertTrue(row.findViewById(R.id.amount).getLeft() > row.findViewById(R.id.code).getRight());
             rows += dump(row) + res(row.findViewById(R.id.user_header_img).getBackground()) + "," + row.findViewById(R.id.iv_hege).getVisibility() + ";";
         }
         assertEquals("甲|C1|2.67|" + R.mipmap.round_lianchuang + ",0;乙|C2|3.00|0,8;", rows);

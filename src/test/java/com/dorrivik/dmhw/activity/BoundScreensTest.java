@@ -69,6 +69,7 @@ public class BoundScreensTest {
             assertTrue(f.getView().isShown());
             assertEquals(counts[i], checkFields(f, f.getView(), true));
         }
+        assertNull(fragment(main, R.id.fragment_three).getView().findViewById(R.id.back));
     }
 
     @Test

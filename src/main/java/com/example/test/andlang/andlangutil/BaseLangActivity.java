@@ -40,6 +40,9 @@ public abstract class BaseLangActivity<P> extends Activity implements Observer {
     @Override
     protected void onDestroy() {
         dismissWaitDialog();
+        if (presenter instanceof BaseLangPresenter) {
+            ((BaseLangPresenter<?>) presenter).model.deleteObserver(this);
+        }
         unbinder.unbind();
         super.onDestroy();
     }

@@ -35,6 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -135,15 +136,26 @@ public class LevelDirectActivityTest {
     }
 
     @Test
+    @Config(qualifiers = "w411dp-h891dp")
     public void lastRowLoadsTheNextPageAndPullUpAtTheEndSaysSo() throws Exception {
         open(10);
-        waitUntil(() -> a.rv_goodlist.getAdapter().getItemCount() == 12);
+        waitUntil(() -> a.rv_goodlist.getAdapter().getItemCount() == 12 && a.rv_goodlist.getChildCount() == 12);
         a.pr_refreshLayout.getChildAt(0).scrollTo(0, 100000);
         a.pr_refreshLayout.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 50, 400, 0));
         a.pr_refreshLayout.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_MOVE, 50, 100, 0));
         shadowOf(getMainLooper()).idle();
         assertEquals("别拉了，已经到底咯", s(a.tv_bottom_tip));
         assertEquals(View.GONE, a.iv_bottom_tip.getVisibility());
+    }
+
+    @Test
+    public void leavingWhileItLoadsDoesNotCrash() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LevelDirectActivity.class).putExtra("levelType", 10);
+        Robolectric.buildActivity(LevelDirectActivity.class, intent).create().destroy();
+        for (int i = 0; i < 50; i++) {
+            Thread.sleep(20);
+            shadowOf(getMainLooper()).idle();
+        }
     }
 
     @Test
