@@ -67,18 +67,23 @@ public class RowAdaptersTest {
 
     @Test
     public void incomeRowsFollowPreTypeAndStatus() {
-        ProfitInfoAdapter adapter = new ProfitInfoAdapter(R.layout.item_profit_info, incomes("{preType:1,status:2,D,realAmount:12.5,estimatedAmount:13,typeStr:'X'},{preType:4,D},"
-                + "{preType:3,status:0,D,estimatedAmount:9},{preType:3,status:3,D,estimatedAmount:9},{preType:2,status:0,D},{preType:2,status:2,D,score:'5',realAmount:2.5,estimatedAmount:3}"));
+        List<IncomeData> rows = incomes("{preType:1,status:2,D,realAmount:12.5,estimatedAmount:13,typeStr:'X'},{preType:4,D},"
+                + "{preType:3,status:0,D,estimatedAmount:9},{preType:3,status:3,D,estimatedAmount:9},{preType:2,status:0,D},{preType:2,status:2,D,score:'5',realAmount:2.5,estimatedAmount:3},{preType:2,status:2,D}");
+        ProfitInfoAdapter adapter = new ProfitInfoAdapter(R.layout.item_profit_info, rows);
         int[] clicked = {-1};
         adapter.setOnItemChildClickListener((a, view, position) -> clicked[0] = view.getId() == R.id.tv_profit_detail ? position : -2);
         RecyclerView rv = host(adapter);
         String head = "收益产生时间:\t\tD|邀请码:\t\tR|", time = "收益产生时间:\t\tD|状态|", end = "收益明细|", order = "|预估金额|9|订单号|T|" + end;
         assertEquals(head + "X|状态|已到账|已到账金额|12.5|订单号|T|预估金额|13|" + end, dump(rv.getChildAt(0)));
-        assertEquals(time + "|||||||" + end, dump(rv.getChildAt(1)));
+        assertEquals(time + "|||||" + end, dump(rv.getChildAt(1)));
         assertEquals(head + "状态|待到账" + order, dump(rv.getChildAt(2)));
         assertEquals(head + "状态|已取消" + order, dump(rv.getChildAt(3)));
         assertEquals(time + "待到账|预估金额|0.00|预估得分|0.00|" + end, dump(rv.getChildAt(4)));
         assertEquals(time + "已到账|已到账金额|2.50|预估得分|5|实际得分|0.00|预估金额|3.00|" + end, dump(rv.getChildAt(5)));
+        assertEquals(time + "已到账|已到账金额|0.00|预估得分|0.00|实际得分|0.00|预估金额|0.00|" + end, dump(rv.getChildAt(6)));
+        rows.set(5, incomes("{preType:2,status:1,D}").get(0));
+        adapter.onBindViewHolder((com.chad.library.adapter.base.BaseViewHolder) rv.getChildViewHolder(rv.getChildAt(5)), 5);
+        assertEquals(View.GONE, rv.getChildAt(5).findViewById(R.id.score).getVisibility());
         rv.getChildAt(1).findViewById(R.id.tv_profit_detail).performClick();
         assertEquals(1, clicked[0]);
     }

@@ -60,6 +60,7 @@ public class ProfitInfoAdapter extends BaseQuickAdapter<IncomeData, BaseViewHold
         helper.addOnClickListener(R.id.tv_profit_detail);
         // Reset the extra score and amount rows and the tag before branching. Otherwise a recycled
         // row would keep the previous item's visibility.
+        stvScore.setVisibility(View.GONE);
         stvRealScore.setVisibility(View.GONE);
         stvRealAmount.setVisibility(View.GONE);
         tv_shouyi_tag.setBackgroundResource(R.mipmap.icon_ycdd_tag);
@@ -164,9 +165,9 @@ public class ProfitInfoAdapter extends BaseQuickAdapter<IncomeData, BaseViewHold
                         // In this state stvRealAmount carries the estimate, and stvAmount carries
                         // the amount actually received.
                         stvRealAmount.setLeftString("预估金额");
-                        stvRealAmount.setRightString(BBCUtil.getDoubleFormat2(item.getEstimatedAmount().doubleValue()));
+                        stvRealAmount.setRightString(item.getEstimatedAmount() != null ? BBCUtil.getDoubleFormat2(item.getEstimatedAmount().doubleValue()) : "0.00");
                         stvAmount.setLeftString("已到账金额");
-                        stvAmount.setRightString(BBCUtil.getDoubleFormat2(item.getRealAmount().doubleValue()));
+                        stvAmount.setRightString(item.getRealAmount() != null ? BBCUtil.getDoubleFormat2(item.getRealAmount().doubleValue()) : "0.00");
                         break;
                 }
                 stvStatus.setRightString(status);

@@ -74,7 +74,7 @@ public class OrderItemGoods2 implements OrderContent {
         holder.tv_orderitemitem_name.setText(goodSku.getTradeName());
         // The two-space separator is added only when a unit exists, so a tax-only line has no
         // leading spaces. A tax of zero or less leaves the unit text as is.
-        String str = goodSku.getUnit();
+        String str = goodSku.getUnit() == null ? "" : goodSku.getUnit();
         if (goodSku.getGoodsTax() > 0) {
             if (!BBCUtil.isEmpty(str)) {
                 str += "  ";
