@@ -132,7 +132,7 @@ public class LevelDirectActivity extends BaseLangActivity<LevelDirectPresenter> 
 
             @Override
             public void onLoading() {
-                if (((LevelDirectPresenter) presenter).haveMore) {
+                if (presenter.haveMore) {
                     // Posted so the footer change and loadMoreComplete run after the callback
                     // returns; both branches close the loading state.
                     pr_refreshLayout.post(new Runnable() {
@@ -212,7 +212,7 @@ public class LevelDirectActivity extends BaseLangActivity<LevelDirectPresenter> 
                 map.put("planType",type);
                 map.put("level", levelType);
                 map.put("ifSelf", "1");
-                ((LevelDirectPresenter) presenter).reqSolrByZH(map);
+                presenter.reqSolrByZH(map);
                 break;
             case 20:
                 setTitle("直升超级会员");
@@ -228,7 +228,7 @@ public class LevelDirectActivity extends BaseLangActivity<LevelDirectPresenter> 
                 map2.put("planType",type);
                 map2.put("level", levelType);
                 map2.put("ifSelf", "1");
-                ((LevelDirectPresenter) presenter).reqSolrByZH(map2);
+                presenter.reqSolrByZH(map2);
                 break;
             case 30:
                 setTitle("直升全品牌经销商");
@@ -249,7 +249,7 @@ public class LevelDirectActivity extends BaseLangActivity<LevelDirectPresenter> 
                 map3.put("planType",type);
                 map3.put("level", levelType);
                 map3.put("ifSelf", "1");
-                ((LevelDirectPresenter) presenter).reqSolrByZH(map3);
+                presenter.reqSolrByZH(map3);
             default:
                 break;
         }
@@ -259,7 +259,7 @@ public class LevelDirectActivity extends BaseLangActivity<LevelDirectPresenter> 
         Map<String, Object> map4 = new HashMap<>();
         map4.put("planType",type);
         map4.put("level", levelType);
-        ((LevelDirectPresenter) presenter).reqSolrByParam(map4, "zh", "", false);
+        presenter.reqSolrByParam(map4, "zh", "", false);
         presenter.reqUserInfo();
         presenter.reqScoreValue();
 
@@ -286,11 +286,11 @@ public class LevelDirectActivity extends BaseLangActivity<LevelDirectPresenter> 
             super.handleMessage(msg);
             switch (msg.what) {
                 case 0://获取更多
-                    if (((LevelDirectPresenter) presenter).haveMore) {//还有更多商品
+                    if (presenter.haveMore) {//还有更多商品
                         Map<String, Object> map = new HashMap<>();
                         map.put("planType",type);
                         map.put("level", levelType);
-                        ((LevelDirectPresenter) presenter).reqSolrByParam(map, "zh", "", true);
+                        presenter.reqSolrByParam(map, "zh", "", true);
                     }
                     break;
                 case 11://一行商品点击购物车或预定显示规格弹窗
@@ -337,7 +337,7 @@ public class LevelDirectActivity extends BaseLangActivity<LevelDirectPresenter> 
                     goodSku.setVideoId("");
                     list.add(goodSku);
                     showWaitDialog();
-                    ((LevelDirectPresenter) presenter).reqCheckStock(list,"");
+                    presenter.reqCheckStock(list,"");
                     break;
             }
         }
@@ -348,7 +348,7 @@ public class LevelDirectActivity extends BaseLangActivity<LevelDirectPresenter> 
         // sent by initData closes it.
         dismissWaitDialog();
         if ("reqSolrByParam".equals(arg)) {
-            List<GoodBean> goodBeanList = ((SearchModel) ((LevelDirectPresenter) presenter).model).getGoodBeanList();
+            List<GoodBean> goodBeanList = presenter.model.getGoodBeanList();
             if (adapter == null) {
                 adapter = new LevelAdapter(this, goodBeanList, handler,0, 11, levelType);
                 rv_goodlist.setAdapter(adapter);
@@ -358,10 +358,10 @@ public class LevelDirectActivity extends BaseLangActivity<LevelDirectPresenter> 
         } else if ("getProductInfo".equals(arg)) {//商品详情
             // The spec dialog is always shown through the main list adapter, also for combo clicks
             // from message 12; if that adapter does not exist yet, nothing appears.
-            boolean ifSingleSku = ((LevelDirectPresenter) presenter).model.isIfSingleSku();
-            int btnFlag = ((LevelDirectPresenter) presenter).model.getBtnFlag();
+            boolean ifSingleSku = presenter.model.isIfSingleSku();
+            int btnFlag = presenter.model.getBtnFlag();
             if (adapter != null) {
-                adapter.showGroupDialog(((LevelDirectPresenter) presenter).model.getProduct(), btnFlag, ifSingleSku);
+                adapter.showGroupDialog(presenter.model.getProduct(), btnFlag, ifSingleSku);
             }
         } else if ("reqCheckStock".equals(arg)) {
             dismissWaitDialog();
@@ -370,25 +370,25 @@ public class LevelDirectActivity extends BaseLangActivity<LevelDirectPresenter> 
             bundle.putInt("levelType", levelType);
             // The settlement list is the one the model holds after the stock check, not the list
             // built locally before the request.
-            bundle.putSerializable("skuList", ((SearchModel) ((LevelDirectPresenter) presenter).model).getGoodSkuList());
+            bundle.putSerializable("skuList", presenter.model.getGoodSkuList());
             intent.putExtras(bundle);
             ActivityUtil.getInstance().start(this, intent);
         } else if ("addToCart".equals(arg)) {
-            ((LevelDirectPresenter) presenter).model.getPostion();
+            presenter.model.getPostion();
             // The success toast appears only for a positive change, but the cart is refreshed
             // after every add.
-            if(((LevelDirectPresenter) presenter).model.getAddOrSubNum()>0){
+            if(presenter.model.getAddOrSubNum()>0){
                 ToastUtil.show(this, "加入购物车成功");
             }
             refreshCart();
         } else if ("getCartCount".equals(arg)) {
             // The count is boxed and may be null. Null or zero swaps the price bar for the level
             // tip bar; above 99 it shows "99+", so 120 gives "99+" and 42 gives "42".
-            if (((LevelDirectPresenter) presenter).model.getCartCount() != null && ((LevelDirectPresenter) presenter).model.getCartCount() > 0) {
-                if (((LevelDirectPresenter) presenter).model.getCartCount() > 99) {
+            if (presenter.model.getCartCount() != null && presenter.model.getCartCount() > 0) {
+                if (presenter.model.getCartCount() > 99) {
                     tv_cart_count.setText("99+");
                 } else {
-                    tv_cart_count.setText(((LevelDirectPresenter) presenter).model.getCartCount() + "");
+                    tv_cart_count.setText(presenter.model.getCartCount() + "");
                 }
 
                 tv_cart_count.setVisibility(View.VISIBLE);
@@ -403,7 +403,7 @@ public class LevelDirectActivity extends BaseLangActivity<LevelDirectPresenter> 
             }
         } else if ("reqUserInfo".equals(arg)) {
             //用户个人信息
-            UserInfo userInfo = ((LevelDirectPresenter) presenter).model.getUserInfo();
+            UserInfo userInfo = presenter.model.getUserInfo();
             //加载头像
             ImageLoadUtils.doLoadImageUrl(iv_head_img, userInfo.getUserpicurl());
             //等级
@@ -411,7 +411,7 @@ public class LevelDirectActivity extends BaseLangActivity<LevelDirectPresenter> 
         } else if ("reqScoreValue".equals(arg)) {//获取积分信息
 			// getMemberCenterBean() must not be null here. A null userVipDto shows "0N" and skips
 			// the grade check.
-			UserVipDto userVipDto = ((LevelDirectPresenter) presenter).model.getMemberCenterBean().getUserVipDto();
+			UserVipDto userVipDto = presenter.model.getMemberCenterBean().getUserVipDto();
 			if(userVipDto!=null&&!BBCUtil.isEmpty(userVipDto.getCurrentScore())){
 				tv_score.setText("当前N值："+userVipDto.getCurrentScore()+"N");
 			}else{
@@ -457,7 +457,7 @@ public class LevelDirectActivity extends BaseLangActivity<LevelDirectPresenter> 
                 confirmDialog.hiddenOkBtn();
             }
         } else if ("reqCartList".equals(arg)) {
-            CartResultNewBean cartResultNewBean = ((LevelDirectPresenter) presenter).model.getCartResultNewBean();
+            CartResultNewBean cartResultNewBean = presenter.model.getCartResultNewBean();
             tv_sum_price_level.setText("¥" + cartResultNewBean.getShopCarTotalAmount());
             tv_vzhi_value.setText("N值 " + cartResultNewBean.getShopKpiTotalAmount());
             double marketTotalAmount = cartResultNewBean.getMarketTotalAmount();
@@ -466,7 +466,7 @@ public class LevelDirectActivity extends BaseLangActivity<LevelDirectPresenter> 
             tv_market_price.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
             tv_market_price.getPaint().setAntiAlias(true);
 
-            List<CartResult> list=((SearchModel) ((LevelDirectPresenter) presenter).model).getCartList();
+            List<CartResult> list=presenter.model.getCartList();
             // The server message is shown only when it is non-empty and the cart has at least one
             // group.
             if(!BBCUtil.isEmpty(cartResultNewBean.getMessage()) && list != null && list.size() > 0){
@@ -497,10 +497,10 @@ public class LevelDirectActivity extends BaseLangActivity<LevelDirectPresenter> 
         } else if ("reqSolrByZH".equals(arg)) {//组合商品列表
             // The combo adapter is recreated for each result, and the list height is computed only
             // after the new adapter is set.
-            if (((SearchModel) ((LevelDirectPresenter) presenter).model).getZhGoodBeanList() != null &&
-                    ((SearchModel) ((LevelDirectPresenter) presenter).model).getZhGoodBeanList().size() > 0) {
+            if (presenter.model.getZhGoodBeanList() != null &&
+                    presenter.model.getZhGoodBeanList().size() > 0) {
                 ll_zuhe.setVisibility(View.VISIBLE);
-                zuheAdapter = new ZuheAdapter(LevelDirectActivity.this, ((SearchModel) ((LevelDirectPresenter) presenter).model).getZhGoodBeanList(),
+                zuheAdapter = new ZuheAdapter(LevelDirectActivity.this, presenter.model.getZhGoodBeanList(),
                         levelType, handler, 12);
                 lv_zuhe.setAdapter(zuheAdapter);
                 BBCUtil.setListViewHeightBasedOnChildren(lv_zuhe);
@@ -508,12 +508,12 @@ public class LevelDirectActivity extends BaseLangActivity<LevelDirectPresenter> 
                 ll_zuhe.setVisibility(View.GONE);
             }
         }else if ("reqShareInfo".equals(arg)) {
-            ShareBean shareBean = ((LevelDirectPresenter) presenter).model.getShareBean();
+            ShareBean shareBean = presenter.model.getShareBean();
             if (shareBean != null) {
                 new CommonShareDialog(this,shareBean);
             }
         } else if ("reqGiftGoodList".equals(arg)) {
-            List<GoodSku> giftGoodSkuList = ((SearchModel)((LevelDirectPresenter) presenter).model).getGiftGoodSkuList();
+            List<GoodSku> giftGoodSkuList = presenter.model.getGiftGoodSkuList();
             // An empty gift list shows nothing; the wait dialog has already been closed above.
             if(giftGoodSkuList==null||giftGoodSkuList.size()==0) return;
             new SelectGiftGoodDialog(LevelDirectActivity.this, giftGoodSkuList, null, new SelectGiftGoodI() {
@@ -528,7 +528,7 @@ public class LevelDirectActivity extends BaseLangActivity<LevelDirectPresenter> 
         } else if ("findParentUserIsAuth".equals(arg)) {
             // Kept for the gift button, the confirmation before buying and the cart page extra.
             // While it is null the gift icon stays hidden, as set in initView.
-            giftSettingBean = ((LevelDirectPresenter) presenter).model.getGiftSettingBean();
+            giftSettingBean = presenter.model.getGiftSettingBean();
             if (giftSettingBean != null) {
                 if(giftSettingBean.isIfShow()){
                     iv_gift_good.setVisibility(View.VISIBLE);
@@ -537,7 +537,7 @@ public class LevelDirectActivity extends BaseLangActivity<LevelDirectPresenter> 
                 }
             }
         } else if ("reqParCodeBanner".equals(arg)) {//获取轮播图
-            List<CardTypeBean> cardTypeBeanList = ((SearchModel) ((LevelDirectPresenter) presenter).model).getCardTypeBeanList();
+            List<CardTypeBean> cardTypeBeanList = presenter.model.getCardTypeBeanList();
             if(cardTypeBeanList==null) return;
             for (CardTypeBean cardTypeBean : cardTypeBeanList) {
                 // The first entry whose code equals levelType as text ("20" for 20) and has a
@@ -614,7 +614,7 @@ public class LevelDirectActivity extends BaseLangActivity<LevelDirectPresenter> 
      * picked items to the stock check, which opens settlement.
      */
     public void doNext(){
-        List<CartResult> list=((SearchModel) ((LevelDirectPresenter) presenter).model).getCartList();
+        List<CartResult> list=presenter.model.getCartList();
         // A null list stops here; an empty list also ends in the same toast below, because no sku
         // gets collected.
         if(list==null){
@@ -693,7 +693,7 @@ public class LevelDirectActivity extends BaseLangActivity<LevelDirectPresenter> 
             return;
         }
         showWaitDialog();
-        ((LevelDirectPresenter) presenter).reqCheckStock(skuList,"");
+        presenter.reqCheckStock(skuList,"");
     }
 
     private ArrayList<ChildSkuBean> getChildSku() {
