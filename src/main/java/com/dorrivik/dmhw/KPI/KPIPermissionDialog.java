@@ -27,7 +27,7 @@ public class KPIPermissionDialog extends Dialog {
     @BindView(R.id.dismiss)
     TextView tvDismiss;
     @BindView(R.id.personal_num)
-    TextView tvMum;
+    TextView tvNum;
     //资格判定信息
     @BindView(R.id.iv_user_level_task)
     ImageView ivUserLevelTask;
@@ -69,10 +69,10 @@ public class KPIPermissionDialog extends Dialog {
         ivMarketTask.setImageResource(kpiState.ifQualifiedMarketNum ? R.mipmap.ic_task_complete : R.mipmap.ic_task_error);
         params.gravity = Gravity.CENTER;
         // Shown as reached over total, e.g. 1 of 4 gives "(1/4)".
-        tvMum.setText("(" + kpiState.reachQualifiedMarketNum + "/" + kpiState.qualifiedMarketNum + ")");
+        tvNum.setText("(" + kpiState.reachQualifiedMarketNum + "/" + kpiState.qualifiedMarketNum + ")");
         // INVISIBLE rather than GONE keeps the count's space in the layout once the market check
         // is met.
-        tvMum.setVisibility(kpiState.ifQualifiedMarketNum ? View.INVISIBLE : View.VISIBLE);
+        tvNum.setVisibility(kpiState.ifQualifiedMarketNum ? View.INVISIBLE : View.VISIBLE);
         getWindow().setAttributes(params);
         tvDismiss.setOnClickListener(v -> dismiss());
     }
@@ -103,9 +103,9 @@ public class KPIPermissionDialog extends Dialog {
         if (ivMarketTask != null) {
             ivMarketTask.setImageResource(kpiState.ifQualifiedMarketNum ? R.mipmap.ic_task_complete : R.mipmap.ic_task_error);
         }
-        if (tvMum != null) {
-            tvMum.setText("(" + kpiState.reachQualifiedMarketNum + "/" + kpiState.qualifiedMarketNum + ")");
-            tvMum.setVisibility(kpiState.ifQualifiedMarketNum ? View.INVISIBLE : View.VISIBLE);
+        if (tvNum != null) {
+            tvNum.setText("(" + kpiState.reachQualifiedMarketNum + "/" + kpiState.qualifiedMarketNum + ")");
+            tvNum.setVisibility(kpiState.ifQualifiedMarketNum ? View.INVISIBLE : View.VISIBLE);
         }
     }
 }

@@ -35,7 +35,7 @@ public class KPIPermissionDialog_ViewBinding implements Unbinder {
     target.tvUserLevelTask = Utils.findRequiredViewAsType(source, R.id.tv_user_level_task, "field 'tvUserLevelTask'", TextView.class);
     target.tvMarketTask = Utils.findRequiredViewAsType(source, R.id.tv_market_task, "field 'tvMarketTask'", TextView.class);
     target.ivMarketTask = Utils.findRequiredViewAsType(source, R.id.iv_market_task, "field 'ivMarketTask'", ImageView.class);
-    target.tvMum = Utils.findRequiredViewAsType(source, R.id.personal_num, "field 'tvMum'", TextView.class);
+    target.tvNum = Utils.findRequiredViewAsType(source, R.id.personal_num, "field 'tvNum'", TextView.class);
   }
 
   @Override
@@ -51,6 +51,6 @@ public class KPIPermissionDialog_ViewBinding implements Unbinder {
     target.tvUserLevelTask = null;
     target.tvMarketTask = null;
     target.ivMarketTask = null;
-    target.tvMum = null;
+    target.tvNum = null;
   }
 }

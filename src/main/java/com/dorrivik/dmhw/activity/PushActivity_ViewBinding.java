@@ -23,7 +23,7 @@ public class PushActivity_ViewBinding implements Unbinder {
     /**
      * Held so unbind can detach the click listener from the switch.
      */
-    private View view7f090aec;
+    private View pushSwitchView;
 
     @UiThread
     public PushActivity_ViewBinding(PushActivity target) {
@@ -40,12 +40,12 @@ public class PushActivity_ViewBinding implements Unbinder {
         // the method in that error.
         view = Utils.findRequiredView(source, R.id.push_switch, "field 'pushSwitch' and method 'onViewClicked'");
         target.pushSwitch = Utils.castView(view, R.id.push_switch, "field 'pushSwitch'", Switch.class);
-        view7f090aec = view;
+        pushSwitchView = view;
         // The debouncing listener drops repeat clicks until the current one has been handled.
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void doClick(View p0) {
-                target.onViewClicked(p0);
+            public void doClick(View v) {
+                target.onViewClicked(v);
             }
         });
         target.pushOneText = Utils.findRequiredViewAsType(source, R.id.push_one_text, "field 'pushOneText'", TextView.class);
@@ -72,7 +72,7 @@ public class PushActivity_ViewBinding implements Unbinder {
 
         // Detaching the listener stops the switch from keeping the activity reachable through the
         // anonymous listener.
-        view7f090aec.setOnClickListener(null);
-        view7f090aec = null;
+        pushSwitchView.setOnClickListener(null);
+        pushSwitchView = null;
     }
 }

@@ -26,7 +26,7 @@ public class ScoreActivity_ViewBinding implements Unbinder {
     /**
      * Kept so unbind can remove the back button's click listener.
      */
-    private View view7f0901b3;
+    private View backView;
 
     @UiThread
     public ScoreActivity_ViewBinding(ScoreActivity target) {
@@ -46,12 +46,12 @@ public class ScoreActivity_ViewBinding implements Unbinder {
         // description in the message.
         view = Utils.findRequiredView(source, R.id.back, "field 'back' and method 'onViewClicked'");
         target.back = Utils.castView(view, R.id.back, "field 'back'", LinearLayout.class);
-        view7f0901b3 = view;
+        backView = view;
         // Clicks are debounced, so a rapid second tap is ignored until the first has been handled.
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void doClick(View p0) {
-                target.onViewClicked(p0);
+            public void doClick(View v) {
+                target.onViewClicked(v);
             }
         });
         target.scoreRecycler = Utils.findRequiredViewAsType(source, R.id.score_recycler, "field 'scoreRecycler'", RecyclerView.class);
@@ -77,7 +77,7 @@ public class ScoreActivity_ViewBinding implements Unbinder {
         target.tv_no_data = null;
 
         // Removing the listener breaks the reference from the back view to the activity.
-        view7f0901b3.setOnClickListener(null);
-        view7f0901b3 = null;
+        backView.setOnClickListener(null);
+        backView = null;
     }
 }

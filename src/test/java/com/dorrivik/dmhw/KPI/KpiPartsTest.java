@@ -38,7 +38,7 @@ public class KpiPartsTest {
             ImageView i = t == d.tvMarketTask ? d.ivMarketTask : d.ivUserLevelTask;
             s += t.getText() + " " + Integer.toHexString(t.getCurrentTextColor()) + " " + t.getTypeface().getStyle() + " " + (res(i.getDrawable()) == R.mipmap.ic_task_complete) + "; ";
         }
-        return s + (d.tvMum.getVisibility() == View.VISIBLE ? d.tvMum.getText() : "");
+        return s + (d.tvNum.getVisibility() == View.VISIBLE ? d.tvNum.getText() : "");
     }
 
     @Test
@@ -53,7 +53,7 @@ public class KpiPartsTest {
         assertFalse(d.isShowing());
         Unbinder unbinder = ButterKnife.bind(d);
         unbinder.unbind();
-        assertNull(d.tvMum);
+        assertNull(d.tvNum);
         d.setKpiState(state(true, true));
         assertThrows(IllegalStateException.class, unbinder::unbind);
     }

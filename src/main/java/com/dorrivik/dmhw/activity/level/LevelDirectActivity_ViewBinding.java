@@ -54,7 +54,7 @@ public class LevelDirectActivity_ViewBinding implements Unbinder {
         viewLevelNext = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void doClick(View p0) {
+            public void doClick(View v) {
                 target.clickLevelNext();
             }
         });
@@ -77,7 +77,7 @@ public class LevelDirectActivity_ViewBinding implements Unbinder {
         viewGiftGood = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void doClick(View p0) {
+            public void doClick(View v) {
                 target.clickGiftGood();
             }
         });
@@ -89,7 +89,7 @@ public class LevelDirectActivity_ViewBinding implements Unbinder {
         viewCartLevel = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void doClick(View p0) {
+            public void doClick(View v) {
                 target.clickCart();
             }
         });
@@ -97,7 +97,7 @@ public class LevelDirectActivity_ViewBinding implements Unbinder {
         viewCarLev = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void doClick(View p0) {
+            public void doClick(View v) {
                 target.clickCart();
             }
         });
