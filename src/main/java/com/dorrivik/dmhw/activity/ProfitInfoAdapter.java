@@ -1,5 +1,6 @@
 package com.dorrivik.dmhw.activity;
 
+import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.ImageView;
@@ -89,9 +90,8 @@ public class ProfitInfoAdapter extends BaseQuickAdapter<IncomeData, BaseViewHold
                 }else{
                     stvAmount.setRightString(""+item.getEstimatedAmount());
                 }
-                // A color of 0 is fully transparent, which clears any background on the detail
-                // button.
-                helper.setBackgroundColor(R.id.tv_profit_detail, 0);
+                // Transparent clears any background on the detail button.
+                helper.setBackgroundColor(R.id.tv_profit_detail, Color.TRANSPARENT);
                 stvOrderNo.setVisibility(View.VISIBLE);
                 stvOrderNo.setLeftString("订单号");
                 stvOrderNo.setRightString(item.getTradeNo());

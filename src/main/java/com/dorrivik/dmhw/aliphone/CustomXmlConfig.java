@@ -7,6 +7,7 @@ import android.graphics.Color;
 import android.os.Build;
 import android.text.TextUtils;
 import android.view.Gravity;
+import android.view.View;
 
 import com.example.test.andlang.util.LogUtil;
 import com.dorrivik.dmhw.R;
@@ -109,7 +110,7 @@ public class CustomXmlConfig extends BaseUIConfig {
 
         // Only API 26 takes the orientation of the activity behind. Every other level forces
         // sensor portrait.
-        if (Build.VERSION.SDK_INT == 26) {
+        if (Build.VERSION.SDK_INT == Build.VERSION_CODES.O) {
             orientation = ActivityInfo.SCREEN_ORIENTATION_BEHIND;
         }
 
@@ -148,9 +149,9 @@ public class CustomXmlConfig extends BaseUIConfig {
                 .setCheckedImgPath("cb_pressed")
                 .setPrivacyTextSize(10)
                 .setLightColor(true)
-                .setWebViewStatusBarColor(0)
-                .setStatusBarColor(0)
-                .setStatusBarUIFlag(1024)//全屏模式
+                .setWebViewStatusBarColor(Color.TRANSPARENT)
+                .setStatusBarColor(Color.TRANSPARENT)
+                .setStatusBarUIFlag(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN)//全屏模式
                 .setWebNavTextSizeDp(20)
                 .setAuthPageActIn("in_activity", "out_activity")
                 .setAuthPageActOut("in_activity", "out_activity")
