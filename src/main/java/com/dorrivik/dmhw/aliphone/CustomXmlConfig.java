@@ -104,9 +104,7 @@ public class CustomXmlConfig extends BaseUIConfig {
         // does not stack them.
         mAuthHelper.removeAuthRegisterViewConfig();
 
-        int orientation;
-
-        orientation = ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT;
+        int orientation = ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT;
 
         // Only API 26 takes the orientation of the activity behind. Every other level forces
         // sensor portrait.

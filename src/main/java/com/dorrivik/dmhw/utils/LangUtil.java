@@ -15,8 +15,7 @@ public class LangUtil {
     // 获取口令
     public static String getInviteUrl(){
         // Starts with '&', so it is meant to be appended to an existing query string.
-        String str = "&copyInviteCode=nnInvite"+ DateStorage.getInformation().getExtensionid();
-        return str;
+        return "&copyInviteCode=nnInvite"+ DateStorage.getInformation().getExtensionid();
     }
 
     public static void jumpCpsGoodDetail(Activity activity,String type,String goodsId) {
